@@ -30,24 +30,25 @@ public class AppRater {
 				|| System.currentTimeMillis() < firstLaunch + DAYS_UNTIL_PROMPT * 24 * 60 * 60 * 1000) {
 			return;
 		}
+		final DialogInterface.OnClickListener stopAsking = new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				prefs.edit().putBoolean("dont_show_again", true).commit();
+			}
+		};
 		new AlertDialog.Builder(context)
 			.setTitle("Rate this app")
 			.setMessage("If you enjoy this app, please take a moment to rate it. Thanks for your support!")
 			.setPositiveButton("Rate", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					prefs.edit().putBoolean("dont_show_again", true).commit();
+					stopAsking.onClick(dialog, which);
 					context.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=" + context.getPackageName())));
 				}
 			})
 			.setNeutralButton("Later", null)
-			.setNegativeButton("No, thanks", new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					prefs.edit().putBoolean("dont_show_again", true).commit();
-				}
-			})
+			.setNegativeButton("No, thanks", stopAsking)
 			.show();
 	}
 }
