@@ -218,6 +218,7 @@ public class LevelActivity extends Activity {
 			try {
 				is = am.open(imageName);
 				bitmap = BitmapFactory.decodeStream(is);
+				is.close();
 			} catch (IOException e) {
 				// a missing asset leaves the bitmap null
 			}
