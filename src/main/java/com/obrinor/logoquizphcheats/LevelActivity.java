@@ -47,12 +47,12 @@ public class LevelActivity extends Activity {
         // If the Intent has no "level" extra, level 16 is shown.
         currentlevel = i.getIntExtra("level", 16);
         
-        gridView = (GridView) findViewById(R.id.grid_logo); 
-        levelTitle = (TextView) findViewById(R.id.level_title);
-        levelProgressInfo = (TextView) findViewById(R.id.level_progress_text);
-        levelProgress = (ProgressBar) findViewById(R.id.level_progress_bar);
+        gridView = findViewById(R.id.grid_logo); 
+        levelTitle = findViewById(R.id.level_title);
+        levelProgressInfo = findViewById(R.id.level_progress_text);
+        levelProgress = findViewById(R.id.level_progress_bar);
         
-        levelTitle.setText("Level " +  String.valueOf(currentlevel));
+        levelTitle.setText("Level " + currentlevel);
         // The bar is always shown full, 24 of 24, whatever the level.
         levelProgress.setMax(24);
         levelProgressInfo.setText("24/24");
@@ -68,7 +68,7 @@ public class LevelActivity extends Activity {
         			int position, // The position of the view in the adapter
         			long id // The row id of the item that was clicked
         			) {
-        		ImageView iv = (ImageView) v.findViewById(R.id.logo_image);
+        		ImageView iv = v.findViewById(R.id.logo_image);
         	    // The tag holds the answer that getView stored for this cell.
         	    String names = iv.getTag().toString();
         		Toast.makeText(LevelActivity.this, names, 
@@ -185,10 +185,9 @@ public class LevelActivity extends Activity {
 				LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				gridViewLevelItem = inflater.inflate(R.layout.view_level, null); 
 	        }
-	        ImageView img = (ImageView) gridViewLevelItem.findViewById(R.id.logo_image);
+	        ImageView img = gridViewLevelItem.findViewById(R.id.logo_image);
 	        // A null entry clears the image, so a recycled cell never keeps an old logo.
 	        img.setImageBitmap(bitmapCache[position]);
-	        img = (ImageView) gridViewLevelItem.findViewById(R.id.logo_image);
 	        // The click listener reads this tag back to show the answer.
 	        img.setTag(answers[position]);
 	        return gridViewLevelItem;			    

@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		final Integer[] levels = {1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16};
 		levelListAdapter = new LevelArrayAdapter(this, levels);
-		levelListView = (ListView) findViewById(R.id.level_list);
+		levelListView = findViewById(R.id.level_list);
 		levelListView.setAdapter(levelListAdapter);
 		levelListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 				gridViewItemLayout = inflater.inflate(R.layout.view_levels, null);
 			}
 			
-			TextView levelTitle = (TextView) gridViewItemLayout.findViewById(R.id.level_title);
+			TextView levelTitle = gridViewItemLayout.findViewById(R.id.level_title);
 			levelTitle.setText(levels[position]);
 			
 			return gridViewItemLayout;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LevelActivityTest {
 
 	private static String tapCell(LevelActivity activity, int position) {
-		GridView grid = (GridView) activity.findViewById(R.id.grid_logo);
+		GridView grid = activity.findViewById(R.id.grid_logo);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 		return ShadowToast.getTextOfLatestToast();
 	}
@@ -33,15 +33,15 @@ public class LevelActivityTest {
 
 		assertEquals("Level 3", ((TextView) level.findViewById(R.id.level_title)).getText().toString());
 		assertEquals("24/24", ((TextView) level.findViewById(R.id.level_progress_text)).getText().toString());
-		ProgressBar bar = (ProgressBar) level.findViewById(R.id.level_progress_bar);
+		ProgressBar bar = level.findViewById(R.id.level_progress_bar);
 		assertEquals(24, bar.getMax());
 		assertEquals(24, bar.getProgress());
 
-		GridView grid = (GridView) level.findViewById(R.id.grid_logo);
+		GridView grid = level.findViewById(R.id.grid_logo);
 		ListAdapter cells = grid.getAdapter();
 		assertEquals(24, cells.getCount());
 		for (int position = 0; position < 24; position++) {
-			ImageView image = (ImageView) cells.getView(position, null, grid).findViewById(R.id.logo_image);
+			ImageView image = cells.getView(position, null, grid).findViewById(R.id.logo_image);
 			assertEquals(64, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 		}
 		assertEquals("Logo 3.1", tapCell(level, 0));
@@ -53,8 +53,8 @@ public class LevelActivityTest {
 		Intent outside = new Intent().putExtra("level", 17);
 		LevelActivity level = Robolectric.buildActivity(LevelActivity.class, outside).setup().get();
 
-		GridView grid = (GridView) level.findViewById(R.id.grid_logo);
-		ImageView image = (ImageView) grid.getAdapter().getView(5, null, grid).findViewById(R.id.logo_image);
+		GridView grid = level.findViewById(R.id.grid_logo);
+		ImageView image = grid.getAdapter().getView(5, null, grid).findViewById(R.id.logo_image);
 		assertNull(((BitmapDrawable) image.getDrawable()).getBitmap());
 		assertEquals("Logo 1.6", tapCell(level, 5));
 	}

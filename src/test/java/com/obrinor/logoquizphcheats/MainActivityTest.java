@@ -28,7 +28,7 @@ public class MainActivityTest {
 
 	/** Taps row {@code position} of the level list and returns the intent it started. */
 	static Intent tapLevel(Activity main, int position) {
-		ListView list = (ListView) main.findViewById(R.id.level_list);
+		ListView list = main.findViewById(R.id.level_list);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		return shadowOf(main).getNextStartedActivity();
 	}
@@ -36,10 +36,10 @@ public class MainActivityTest {
 	@Test
 	public void launcherShowsSixteenLevelsAndTapOpensThatLevel() throws Exception {
 		Activity main = launch();
-		ListView list = (ListView) main.findViewById(R.id.level_list);
+		ListView list = main.findViewById(R.id.level_list);
 		assertEquals(16, list.getAdapter().getCount());
 		for (int position = 0; position < 16; position++) {
-			TextView row = (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.level_title);
+			TextView row = list.getAdapter().getView(position, null, list).findViewById(R.id.level_title);
 			assertEquals("Level " + (position + 1), row.getText().toString());
 		}
 
