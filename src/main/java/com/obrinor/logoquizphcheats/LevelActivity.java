@@ -70,8 +70,8 @@ public class LevelActivity extends Activity {
         			) {
         		ImageView iv = v.findViewById(R.id.logo_image);
         	    // The tag holds the answer that getView stored for this cell.
-        	    String names = iv.getTag().toString();
-        		Toast.makeText(LevelActivity.this, names, 
+        	    String answer = iv.getTag().toString();
+        		Toast.makeText(LevelActivity.this, answer, 
         				Toast.LENGTH_SHORT).show();
         	}
         });

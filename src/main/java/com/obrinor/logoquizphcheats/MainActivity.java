@@ -45,14 +45,14 @@ public class MainActivity extends Activity {
 	}
 	
 	static class LevelArrayAdapter extends ArrayAdapter<Integer> {
-		String[] levels;
+		String[] labels;
 		public LevelArrayAdapter(final Context context, final Integer[] levels) {
 			super(context, R.layout.view_levels, levels);
 			// Labels are built once, for example 3 becomes "Level 3".
-			this.levels = new String[levels.length];
+			this.labels = new String[levels.length];
 			int i = 0;
 			for(Integer level:levels) {
-				this.levels[i] = "Level " + level;
+				this.labels[i] = "Level " + level;
 				i++;
 			}
 		}
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		@Override
 		public int getCount() {
 			// Same length as the levels passed in.
-			return levels.length;
+			return labels.length;
 		}
 
 		@Override
@@ -68,16 +68,16 @@ public class MainActivity extends Activity {
 							final View convertView, 
 							final ViewGroup parent) {
 			
-			View gridViewItemLayout = convertView;
-			if (gridViewItemLayout == null) {
+			View listViewItemLayout = convertView;
+			if (listViewItemLayout == null) {
 				LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				gridViewItemLayout = inflater.inflate(R.layout.view_levels, null);
+				listViewItemLayout = inflater.inflate(R.layout.view_levels, null);
 			}
 			
-			TextView levelTitle = gridViewItemLayout.findViewById(R.id.level_title);
-			levelTitle.setText(levels[position]);
+			TextView levelTitle = listViewItemLayout.findViewById(R.id.level_title);
+			levelTitle.setText(labels[position]);
 			
-			return gridViewItemLayout;
+			return listViewItemLayout;
 		}
 	}
 
